@@ -71,7 +71,7 @@ public final class Image_Launcher extends AndroidNonvisibleComponent implements 
 
     @SimpleFunction()
     public void Stop(){
-        // Precondition: RegisterArrangement must have run with a non-empty file name, because img
+        // Precondition: RegisterArrangement must have run with a loadable file name, because img
         // is only assigned there.
         img.pause();
 
@@ -92,6 +92,7 @@ public final class Image_Launcher extends AndroidNonvisibleComponent implements 
             } catch (IOException ioe) {
                 Log.e("Image", "Unable to load ");
                 Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
+                return;
             }
 
             // Each registration builds a new view, and Stop and Re_Start only act on the latest

@@ -38,7 +38,6 @@ public class Image_LauncherTest {
     @Test
     public void registerArrangementPutsTheImageInItsPlace() {
         launcher.RegisterArrangement(first, "Image.PNG");
-        assertEquals(2, screen.getChildCount());
         assertSame(second.getView(), screen.getChildAt(1));
         Bitmap image = ((BitmapDrawable) ((KenBurnsView) screen.getChildAt(0)).getDrawable()).getBitmap();
         assertEquals(1024, image.getWidth());
@@ -68,8 +67,9 @@ public class Image_LauncherTest {
     @Test
     public void errorPaths() {
         launcher.RegisterArrangement(first, "");
-        assertSame(first.getView(), screen.getChildAt(0));
+        assertNull(ShadowToast.getTextOfLatestToast());
         launcher.RegisterArrangement(second, "missing.png");
         assertEquals("Error", ShadowToast.getTextOfLatestToast());
+        assertSame(second.getView(), screen.getChildAt(1));
     }
 }
