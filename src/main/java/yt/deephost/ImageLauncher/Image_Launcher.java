@@ -49,7 +49,7 @@ public final class Image_Launcher extends AndroidNonvisibleComponent implements 
     private double cateto_a = 1;
     private KenBurnsView img;
     private String filename = "";
-    private Bitmap imgparth;
+    private Bitmap bitmap;
 
 
     public Image_Launcher(ComponentContainer container) {
@@ -88,7 +88,7 @@ public final class Image_Launcher extends AndroidNonvisibleComponent implements 
 
         if (!filename.isEmpty()){
             try {
-                imgparth = MediaUtil.getBitmapDrawable(container.$form(), filename).getBitmap();
+                bitmap = MediaUtil.getBitmapDrawable(container.$form(), filename).getBitmap();
             } catch (IOException ioe) {
                 Log.e("Image", "Unable to load ");
                 Toast.makeText(activity, "Error", Toast.LENGTH_SHORT).show();
@@ -98,7 +98,7 @@ public final class Image_Launcher extends AndroidNonvisibleComponent implements 
             // Each registration builds a new view, and Stop and Re_Start only act on the latest
             // one.
             img = new KenBurnsView(container.$context());
-            img.setImageBitmap(imgparth);
+            img.setImageBitmap(bitmap);
             img.setTransitionListener(new KenBurnsView.TransitionListener() {
                 @Override
                 public void onTransitionStart(Transition transition) {
